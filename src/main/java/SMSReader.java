@@ -1,0 +1,12 @@
+import sms.Unimotion;
+
+public class SMSReader {
+
+	/**
+	 * Returns X and Y joined by one comma, with no terminator.
+	 */
+	public String getSMSDataAsSimpleString() {
+		return new StringBuilder().append(Unimotion.getSMSX()).append(",")
+				.append(Unimotion.getSMSY()).toString();
+	}
+}
