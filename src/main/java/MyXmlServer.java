@@ -46,6 +46,9 @@ public class MyXmlServer extends Thread {
 				}
 
 			} catch (IOException ioEx) {
+				// The game can't be served: end the whole process, as a failed write does.
+				ioEx.printStackTrace();
+				System.exit(0);
 			} catch (InterruptedException iEx) {
 				System.exit(0);
 			}
