@@ -6,7 +6,6 @@ public class SMSReader {
 	 * Returns X and Y joined by one comma, with no terminator.
 	 */
 	public String getSMSDataAsSimpleString() {
-		return new StringBuilder().append(Unimotion.getSMSX()).append(",")
-				.append(Unimotion.getSMSY()).toString();
+		return Unimotion.getSMSX() + "," + Unimotion.getSMSY();
 	}
 }
