@@ -7,8 +7,7 @@ public class Start {
         xmlServer.start();
 
         try {
-            Runtime rt = Runtime.getRuntime();
-            rt.exec("open resources/vectoids.app");
+            Runtime.getRuntime().exec("open resources/vectoids.app");
         } catch (IOException ioex) {
             ioex.printStackTrace();
             // Exiting here also stops the server thread started above.
